@@ -113,6 +113,11 @@ public class MainActivity extends ActionBarActivity implements OnLoadCompleteLis
 		
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sp.release();
+	}
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 

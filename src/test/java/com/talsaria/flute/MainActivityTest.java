@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,6 +46,12 @@ public class MainActivityTest {
 			for (int j = 0; j < 8; j++) assertEquals(i == j, pool.wasResourcePlayed(notes[j]));
 			pool.clearPlayed();
 		}
+	}
+
+	@Test
+	public void releasesNotesWhenDestroyed() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+		assertEquals(0, (int) ReflectionHelpers.getField(activity.sp, "mState"));
 	}
 
 	@Test
